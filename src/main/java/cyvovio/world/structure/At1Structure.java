@@ -1,0 +1,116 @@
+package cyvovio.world.structure;
+
+import cyvovio.CyvoVioModElements;
+import cyvovio.block.DeadstoneBlock;
+import cyvovio.block.PathblockBlock;
+import cyvovio.world.dimension.ThedeadseadimensionDimension;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@CyvoVioModElements.ModElement.Tag
+public class At1Structure extends CyvoVioModElements.ModElement {
+	public At1Structure(CyvoVioModElements instance) {
+		// The number is passed unchanged to the mod element base class.
+		super(instance, 165);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
+					NoFeatureConfig config) {
+				// Shifting right then left by 4 clears the low four bits, giving the chunk's
+				// minimum corner, e.g. x = 37 becomes 32 and x = -5 becomes -16.
+				int ci = (pos.func_177958_n() >> 4 << 4);
+				int ck = (pos.func_177952_p() >> 4 << 4);
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				if (dimensionType == ThedeadseadimensionDimension.type)
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				// A roll of 1..1000000 at or below 400000 gives a 40% chance per call; the other
+				// 60% still returns true with nothing placed.
+				if (random.nextInt(1000000) + 1 <= 400000) {
+					// nextInt(1) is always 0, so count is always 1 and the loop runs once.
+					int count = random.nextInt(1) + 1;
+					for (int index = 0; index < count; index++) {
+						int i = ci + random.nextInt(16);
+						int k = ck + random.nextInt(16);
+						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						// The heightmap gives the first free block above the floor, so one less is
+						// the floor block itself, which the block check below tests.
+						j--;
+						// only place on top of dead stone or path blocks
+						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
+						boolean blockCriteria = false;
+						if (blockAt.func_177230_c() == DeadstoneBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockAt.func_177230_c() == PathblockBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockCriteria) {
+							// nextInt(3) picks only the first three rotations, so the last one is
+							// never chosen.
+							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							// The template origin sits one block below the tested floor block, so
+							// it is set into the ground.
+							BlockPos spawnTo = new BlockPos(i, j - 1, k);
+							spawnTo.func_177958_n();
+							spawnTo.func_177956_o();
+							spawnTo.func_177952_p();
+							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+									.func_200220_a(new ResourceLocation("cazfps_the_dead_sea", "atdetail1"));
+							// A missing template aborts the whole call with false.
+							if (template == null)
+								return false;
+							template.func_186253_b(world, spawnTo,
+									new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
+											.func_186214_a(mirror)
+											.func_215222_a(BlockIgnoreStructureProcessor.field_215205_b)
+											.func_186218_a(null).func_186222_a(false));
+						}
+					}
+				}
+				return true;
+			}
+		};
+		// Only the biome with this exact registry key gets the feature; the loop still visits
+		// every biome.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cazfps_the_dead_sea:hahalandbiome")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e)
+							.func_227228_a_(
+									Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}

@@ -1,0 +1,120 @@
+package cyvovio.world.structure;
+
+import cyvovio.CyvoVioModElements;
+import cyvovio.block.DeadstoneBlock;
+import cyvovio.block.PathblockBlock;
+import cyvovio.world.dimension.ThedeadseadimensionDimension;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@CyvoVioModElements.ModElement.Tag
+public class Tree1Structure extends CyvoVioModElements.ModElement {
+	public Tree1Structure(CyvoVioModElements instance) {
+		super(instance, 87);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
+					NoFeatureConfig config) {
+				// Rounds down to the chunk's minimum corner, so 35 becomes 32 and -1 becomes -16,
+				// keeping the picked column inside this chunk.
+				int ci = pos.func_177958_n() >> 4 << 4;
+				int ck = pos.func_177952_p() >> 4 << 4;
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				if (dimensionType == ThedeadseadimensionDimension.type)
+					dimensionCriteria = true;
+				// Biome registration alone is not enough; placement also needs the dead sea
+				// dimension type.
+				if (!dimensionCriteria)
+					return false;
+				// A roll from 1 to 1000000 passes at 800000 or below, so about 80% of chunks in a
+				// matching biome try a tree, ten times the rate used for atlampoff.
+				if (random.nextInt(1000000) + 1 <= 800000) {
+					// The start value is always 1, since nextInt(1) returns 0, so at most one tree
+					// is tried per chunk.
+					for (int a = random.nextInt(1) + 1; a > 0; a--) {
+						int i = ci + random.nextInt(16);
+						int k = ck + random.nextInt(16);
+						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						// Steps down from the first free block of the floor heightmap to the block
+						// underneath, which must be path block or deadstone.
+						j--;
+						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
+						boolean blockCriteria = false;
+						if (blockAt.func_177230_c() == PathblockBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockAt.func_177230_c() == DeadstoneBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						// When the ground is neither block, this attempt does nothing but the
+						// method still returns true.
+						if (blockCriteria) {
+							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							BlockPos spawnTo = new BlockPos(i, j + 0, k);
+							spawnTo.func_177958_n();
+							spawnTo.func_177956_o();
+							spawnTo.func_177952_p();
+							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+									.func_200220_a(new ResourceLocation("cazfps_the_dead_sea", "tree1"));
+							// A missing tree1 template returns false without placing anything.
+							if (template == null) {
+								return false;
+							}
+							template.func_186253_b(world, spawnTo,
+									new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
+											.func_186214_a(mirror)
+											.func_215222_a(BlockIgnoreStructureProcessor.field_215205_b)
+											.func_186218_a(null).func_186222_a(false));
+
+						}
+					}
+				}
+				return true;
+			}
+		};
+		// The same feature instance is added to both biomes whose keys match below; any other
+		// biome is skipped.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome)
+					.equals(new ResourceLocation("cazfps_the_dead_sea:streetofashs")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome)
+					.equals(new ResourceLocation("cazfps_the_dead_sea:hahalandbiome")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, feature
+					.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h
+							.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}
