@@ -61,7 +61,7 @@ public class DeadclownEntity extends CyvoVioModElements.ModElement {
 	@Override
 	public void initElements() {
 		// noinspection ConstantConditions
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(500).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 3.4f)
 				.func_206830_a("deadclown").setRegistryName("deadclown"));
 		// The supplier returns the instance built just above, so initElements must run before

@@ -63,7 +63,7 @@ public class MikeyclownEntity extends CyvoVioModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.9 wide and 2.6 tall; velocity updates are sent every 3 ticks to players
 		// within a tracking range of 100.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(100).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.9F, 2.6F)).func_206830_a("mikeyclown")
 						.setRegistryName("mikeyclown");

@@ -57,7 +57,7 @@ public class SmallclownEntity extends CyvoVioModElements.ModElement {
     public void initElements() {
         // The size is 0.6 wide and 1.2 high; the tracking range is 60 and the update interval is 3
         // ticks.
-        entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
                 .setTrackingRange(60).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.2F)
                 .func_206830_a("smallclown").setRegistryName("smallclown");
         // The supplier reads entity when it is called, not now, so it returns the type assigned on

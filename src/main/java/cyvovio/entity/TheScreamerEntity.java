@@ -65,7 +65,7 @@ public class TheScreamerEntity extends CyvoVioModElements.ModElement {
 	public void initElements() {
 		/** The initElements() method registers the entity and summon egg.
 		 */
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 3.7f)
 				.func_206830_a("the_screamer").setRegistryName("the_screamer");

@@ -1,0 +1,27 @@
+package cyvovio.procedures;
+
+import cyvovio.CyvoVioModElements;
+
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.IWorld;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@CyvoVioModElements.ModElement.Tag
+public class MikeyclownEntityIsHurtProcedure extends CyvoVioModElements.ModElement {
+	public MikeyclownEntityIsHurtProcedure(CyvoVioModElements instance) {
+		super(instance, 177);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		double x = (double) dependencies.get("x");
+		double y = (double) dependencies.get("y");
+		double z = (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		world.func_201672_e().func_184148_a(null, x, y, z,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cazfps_the_dead_sea:clown_ambiance")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+	}
+}

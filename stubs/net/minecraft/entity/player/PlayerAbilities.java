@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.entity.player.PlayerAbilities, holding only what this mod uses.
+package net.minecraft.entity.player;
+
+public class PlayerAbilities {
+	public boolean field_75098_d;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's net.minecraftforge.registries.IForgeRegistryEntry, holding only what this mod uses.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
+}
