@@ -19,6 +19,8 @@ import net.minecraft.block.FlowerBlock;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.block.WallBlock;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -45,6 +47,7 @@ class BlocksTest extends HostTest {
 			use(player(), block, ground, Direction.UP);
 			BlockState placed = world.func_180495_p(ground.func_177984_a());
 			assertSame(block, placed.func_177230_c());
+			assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(block));
 			assertEquals(Direction.SOUTH, placed.func_177229_b(HorizontalBlock.field_185512_D));
 			assertEquals(Direction.WEST, placed.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(HorizontalBlock.field_185512_D));
 			assertEquals(Direction.NORTH, placed.mirror(Mirror.LEFT_RIGHT).func_177229_b(HorizontalBlock.field_185512_D));

@@ -60,14 +60,6 @@ public abstract class Entity {
 		this.motion = motion;
 	}
 
-	public float getWidth() {
-		return width;
-	}
-
-	public float getHeight() {
-		return height;
-	}
-
 	/** The unit vector it looks along: yaw 0 looks south, 90 west; pitch 90 looks down. */
 	public Vec3d func_70040_Z() {
 		double yaw = Math.toRadians(rotationYaw), pitch = Math.toRadians(rotationPitch);

@@ -18,10 +18,6 @@ public class BlockItem extends Item {
 		BLOCK_TO_ITEM.put(blockIn, this);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	/** Places the block where the context says, unless a block that does not give way is there. */
 	@Override
 	public ActionResultType onItemUse(ItemUseContext context) {

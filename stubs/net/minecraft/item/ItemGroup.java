@@ -9,10 +9,6 @@ public abstract class ItemGroup {
 		this.label = label;
 	}
 
-	public String getTabLabel() {
-		return label;
-	}
-
 	/** The tab's icon, made the first time it is asked for. */
 	public ItemStack getIcon() {
 		if (icon.func_190926_b())

@@ -17,10 +17,6 @@ public class SpawnEggItem extends Item {
 		this.secondaryColor = secondaryColorIn;
 	}
 
-	public EntityType<?> getType() {
-		return type;
-	}
-
 	@Override
 	public ActionResultType onItemUse(ItemUseContext context) {
 		BlockPos pos = context.func_195995_a().offset(context.func_196000_l());

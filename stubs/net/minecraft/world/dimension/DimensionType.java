@@ -49,10 +49,6 @@ public class DimensionType extends ForgeRegistryEntry<DimensionType> {
 		return id;
 	}
 
-	public boolean hasSkyLight() {
-		return hasSkyLight;
-	}
-
 	@Override
 	public String toString() {
 		return getRegistryName() + " (id " + id + ")";

@@ -13,11 +13,9 @@ public class ModelRenderer {
 	public float rotationPointX, rotationPointY, rotationPointZ;
 	public final List<float[]> boxes = new ArrayList<>();
 	public final List<ModelRenderer> children = new ArrayList<>();
-	private final Model model;
 	private int textureOffsetX, textureOffsetY;
 
 	public ModelRenderer(Model model) {
-		this.model = model;
 	}
 
 	public ModelRenderer func_78784_a(int x, int y) {
