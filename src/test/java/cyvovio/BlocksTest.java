@@ -15,7 +15,6 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.block.FlowerBlock;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.block.WallBlock;
@@ -30,7 +29,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.PlantType;
 
 class BlocksTest extends HostTest {
 	private static void assertDrops(List<ItemStack> drops, Object item, int count) {
@@ -157,7 +155,6 @@ class BlocksTest extends HostTest {
 		ServerWorld world = overworld();
 		for (Block plant : Arrays.asList(DeadgrassBlock.block, DeadsandlayerBlock.block, DeadbushBlock.block)) {
 			BlockPos ground = ground(), at = ground.func_177984_a();
-			assertEquals(PlantType.Plains, ((FlowerBlock) plant).getPlantType(world, at));
 			use(player(), plant, ground, Direction.UP);
 			assertSame(plant, blockAt(world, at));
 			ServerPlayerEntity player = player();

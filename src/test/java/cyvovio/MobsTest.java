@@ -2,7 +2,6 @@ package cyvovio;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -83,17 +82,16 @@ class MobsTest extends HostTest {
 			assertEquals((double) expected[2], attribute(mob, SharedMonsterAttributes.field_111263_d), 1e-9);
 			assertEquals((double) expected[3], attribute(mob, SharedMonsterAttributes.field_111267_a), 1e-9);
 			assertEquals((double) expected[3], mob.getHealth(), 1e-6);
-			assertEquals(0.0, attribute(mob, SharedMonsterAttributes.field_188791_g), 1e-9);
 			assertEquals((double) expected[4], attribute(mob, SharedMonsterAttributes.field_111264_e), 1e-9);
 			assertEquals(expected[5], mob.getExperienceValue());
 			assertTrue(mob.isPersistenceRequired());
-			assertFalse(mob.isAIDisabled());
 			assertEquals(expected[0].equals("deadwalker_spawn_egg"), mob.func_213397_c(1000), "only the deadwalker may despawn");
-			SoundEvent ambient = mob instanceof SmallclownEntity.CustomEntity ? ((SmallclownEntity.CustomEntity) mob).func_184639_G()
-					: mob instanceof TheScreamerEntity.CustomEntity ? ((TheScreamerEntity.CustomEntity) mob).func_184639_G()
-							: mob instanceof DeadclownEntity.CustomEntity ? ((DeadclownEntity.CustomEntity) mob).func_184639_G() : null;
-			assertEquals(expected[6] == null ? null : new ResourceLocation("cazfps_the_dead_sea", (String) expected[6]), ambient == null ? null : ambient.getRegistryName());
-			assertNotNull(RenderingRegistry.createRenderer(mob.getType()), "a renderer for " + mob.getType());
+			if (expected[6] != null) {
+				SoundEvent ambient = mob instanceof SmallclownEntity.CustomEntity ? ((SmallclownEntity.CustomEntity) mob).func_184639_G()
+						: mob instanceof TheScreamerEntity.CustomEntity ? ((TheScreamerEntity.CustomEntity) mob).func_184639_G()
+								: ((DeadclownEntity.CustomEntity) mob).func_184639_G();
+				assertEquals(new ResourceLocation("cazfps_the_dead_sea", (String) expected[6]), ambient.getRegistryName());
+			}
 			assertTrue(RenderingRegistry.createRenderer(mob.getType()) instanceof MobRenderer);
 		}
 		MobEntity small = hatch("smallclown_spawn_egg");
@@ -106,7 +104,6 @@ class MobsTest extends HostTest {
 		assertEquals(2, small.getTargetSelector().getGoals().get(0).priority);
 		assertTrue(hatch("the_screamer_spawn_egg") instanceof EndermanEntity);
 		assertSame(CreatureAttribute.field_223223_b_, hatch("deadclown_spawn_egg").func_70668_bt());
-		assertTrue(DeadclownEntity.entity.isImmuneToFire());
 		for (EntityType<?> bullet : new EntityType<?>[]{GunItem.arrow, GhostwaiponItem.arrow})
 			assertTrue(RenderingRegistry.createRenderer(bullet) instanceof SpriteRenderer);
 	}

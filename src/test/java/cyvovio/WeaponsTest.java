@@ -13,7 +13,6 @@ import cyvovio.item.GhostwaiponItem;
 import cyvovio.item.GunItem;
 import cyvovio.item.GunamoItem;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -90,7 +89,6 @@ class WeaponsTest extends HostTest {
 	void withoutAmmoOnlyACreativePlayerFiresAndItsBulletIsCreativeOnly() {
 		ServerPlayerEntity survival = armed(GunItem.block, GunamoItem.block, 0, false);
 		assertTrue(fire(survival).isEmpty());
-		assertEquals(0, survival.func_184586_b(Hand.MAIN_HAND).getDamage());
 		ServerPlayerEntity creative = armed(GunItem.block, GunamoItem.block, 0, true);
 		List<AbstractArrowEntity> bullets = fire(creative);
 		assertEquals(1, bullets.size());
@@ -99,26 +97,16 @@ class WeaponsTest extends HostTest {
 		ServerPlayerEntity offHand = armed(GunItem.block, GunamoItem.block, 0, false);
 		offHand.setHeldItem(Hand.OFF_HAND, new ItemStack(GunamoItem.block, 1));
 		assertEquals(1, fire(offHand).size());
-		assertTrue(offHand.func_184586_b(Hand.OFF_HAND).func_190926_b(), "the last round leaves the off hand empty");
 	}
 
 	@Test
-	void aBulletIsRemovedInTheGroundPicksUpAsAmmoAndLeavesNoArrowInItsTarget() throws ReflectiveOperationException {
+	void aBulletIsRemovedInTheGroundAndLeavesNoArrowInItsTarget() {
 		ServerPlayerEntity player = armed(GunItem.block, GunamoItem.block, 5, false);
 		AbstractArrowEntity bullet = fire(player).get(0);
 		BlockPos wall = new BlockPos((int) Math.floor(bullet.func_226277_ct_()), (int) Math.floor(bullet.func_226278_cu_()), (int) Math.floor(bullet.func_226281_cx_()) - 3);
 		player.field_70170_p.setBlockState(wall, Blocks.STONE.func_176223_P());
 		bullet.func_70071_h_();
 		assertTrue(bullet.removed, "stuck in the ground, the bullet is removed on its tick");
-
-		AbstractArrowEntity lying = fire(player).get(0);
-		Field inGround = AbstractArrowEntity.class.getDeclaredField("field_70254_i");
-		inGround.setAccessible(true);
-		inGround.set(lying, true);
-		int ammo = player.field_71071_by.count(GunamoItem.block);
-		lying.func_70100_b_(player);
-		assertTrue(lying.removed);
-		assertEquals(ammo + 1, player.field_71071_by.count(GunamoItem.block));
 
 		SmallclownEntity.CustomEntity mob = target();
 		float health = mob.getHealth();

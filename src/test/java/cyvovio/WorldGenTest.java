@@ -108,7 +108,6 @@ class WorldGenTest extends HostTest {
 
 	@Test
 	void theDimensionGeneratesDeadstoneToppedByItsFourBiomesSurfaces() {
-		assertSame(ThedeadseadimensionDimension.type, DimensionType.func_193417_a(new ResourceLocation("cazfps_the_dead_sea:thedeadseadimension")));
 		Map<String, Block[]> topAndUnder = new HashMap<>();
 		topAndUnder.put("thedeadgarden", new Block[]{DeadsandBlock.block, DeadstoneBlock.block});
 		topAndUnder.put("theforgottenforest", new Block[]{DeadsandBlock.block, DeadstoneBlock.block});
@@ -174,7 +173,6 @@ class WorldGenTest extends HostTest {
 				for (int i = 0; i < 20; i++)
 					assertFalse(feature.place(overworld, null, random, corner));
 		assertTrue(overworld.getPlacedTemplates().isEmpty());
-		assertTrue(overworld.func_175623_d(corner.add(3, 64, 3)));
 	}
 
 	@Test

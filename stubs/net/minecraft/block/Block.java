@@ -125,10 +125,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.material;
 	}
 
-	public Block.Properties getProperties() {
-		return properties;
-	}
-
 	@Override
 	public Item asItem() {
 		return BlockItem.BLOCK_TO_ITEM.getOrDefault(this, Items.AIR);

@@ -68,10 +68,6 @@ public class BlockState implements IStateHolder<BlockState> {
 		return block.func_196253_a(this, context);
 	}
 
-	public Material getMaterial() {
-		return block.getMaterial();
-	}
-
 	public boolean isAir() {
 		return block.getMaterial() == Material.AIR;
 	}

@@ -22,7 +22,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean dead;
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 	private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
-	private final ItemStack[] hands = {ItemStack.field_190927_a, ItemStack.field_190927_a};
 	private float health;
 	private int arrowCount;
 	private Hand activeHand = Hand.MAIN_HAND;
@@ -107,12 +106,9 @@ public abstract class LivingEntity extends Entity {
 		this.arrowCount = count;
 	}
 
+	/** A mob holds nothing here; a player holds what its inventory does. */
 	public ItemStack func_184586_b(Hand hand) {
-		return hands[hand.ordinal()];
-	}
-
-	public void setHeldItem(Hand hand, ItemStack stack) {
-		hands[hand.ordinal()] = stack;
+		return ItemStack.field_190927_a;
 	}
 
 	/** Starts using the item in that hand, as drawing a bow does. */

@@ -17,10 +17,6 @@ public final class ItemStack {
 	private int count;
 	private int damage;
 
-	public ItemStack(IItemProvider itemIn) {
-		this(itemIn, 1);
-	}
-
 	public ItemStack(IItemProvider itemIn, int count) {
 		this.item = itemIn == null ? null : itemIn.asItem();
 		this.count = count;

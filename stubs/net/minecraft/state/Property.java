@@ -15,11 +15,6 @@ public class Property<T extends Comparable<T>> implements IProperty<T> {
 	}
 
 	@Override
-	public String getName() {
-		return name;
-	}
-
-	@Override
 	public Collection<T> getAllowedValues() {
 		return Collections.unmodifiableList(allowedValues);
 	}

@@ -10,11 +10,9 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 public class StateContainer<O, S extends IStateHolder<S>> {
-	private final List<IProperty<?>> properties;
 	private final Map<Map<IProperty<?>, Comparable<?>>, S> states = new LinkedHashMap<>();
 
 	private StateContainer(O owner, List<IProperty<?>> properties, BiFunction<O, Map<IProperty<?>, Comparable<?>>, S> factory) {
-		this.properties = properties;
 		List<Map<IProperty<?>, Comparable<?>>> combinations = new ArrayList<>();
 		combinations.add(new LinkedHashMap<>());
 		for (IProperty<?> property : properties) {
@@ -34,10 +32,6 @@ public class StateContainer<O, S extends IStateHolder<S>> {
 	/** The first state: every property at its first value. */
 	public S func_177621_b() {
 		return states.values().iterator().next();
-	}
-
-	public List<IProperty<?>> getProperties() {
-		return properties;
 	}
 
 	/** The state with exactly these values, or null. */

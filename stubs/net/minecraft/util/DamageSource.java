@@ -9,7 +9,6 @@ public class DamageSource {
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 
-	private final String damageType;
 	private final Entity immediateSource;
 	private final Entity trueSource;
 
@@ -19,13 +18,8 @@ public class DamageSource {
 
 	/** Damage dealt by an entity (immediate), on behalf of another (true source), e.g. an arrow and its archer. */
 	public DamageSource(String damageType, @Nullable Entity immediateSource, @Nullable Entity trueSource) {
-		this.damageType = damageType;
 		this.immediateSource = immediateSource;
 		this.trueSource = trueSource;
-	}
-
-	public String getDamageType() {
-		return damageType;
 	}
 
 	@Nullable

@@ -1,5 +1,5 @@
 // Stand-in for the host: what Forge and the game do when a player starts the game with this mod
-// installed (shared/STANDIN.md, "The host's part"). One process plays both sides, as single-player does.
+// installed. One process plays both sides, as single-player does.
 package net.minecraftforge.fml;
 
 import java.io.IOException;

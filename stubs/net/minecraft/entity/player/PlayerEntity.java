@@ -26,7 +26,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return hand == Hand.MAIN_HAND ? field_71071_by.field_70462_a.get(field_71071_by.currentItem) : field_71071_by.offHandInventory.get(0);
 	}
 
-	@Override
 	public void setHeldItem(Hand hand, ItemStack stack) {
 		if (hand == Hand.MAIN_HAND)
 			field_71071_by.field_70462_a.set(field_71071_by.currentItem, stack);

@@ -45,10 +45,6 @@ public class DimensionType extends ForgeRegistryEntry<DimensionType> {
 		return factory.apply(world, this);
 	}
 
-	public int getId() {
-		return id;
-	}
-
 	@Override
 	public String toString() {
 		return getRegistryName() + " (id " + id + ")";

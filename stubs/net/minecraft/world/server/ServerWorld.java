@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.world.server.ServerWorld: the server's world of one
-// dimension, which also generates chunks (the host's part, see shared/STANDIN.md).
+// dimension, which also generates chunks (the host's part).
 package net.minecraft.world.server;
 
 import java.util.HashSet;

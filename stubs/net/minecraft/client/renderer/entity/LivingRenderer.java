@@ -5,16 +5,10 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.LivingEntity;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
-	protected final M entityModel;
 	public final float shadowSize;
 
 	public LivingRenderer(EntityRendererManager renderManager, M entityModel, float shadowSize) {
 		super(renderManager);
-		this.entityModel = entityModel;
 		this.shadowSize = shadowSize;
-	}
-
-	public M getEntityModel() {
-		return entityModel;
 	}
 }
