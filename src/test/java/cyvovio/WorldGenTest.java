@@ -2,7 +2,6 @@ package cyvovio;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -32,7 +31,6 @@ import com.google.common.collect.ImmutableSet;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
@@ -150,7 +148,6 @@ class WorldGenTest extends HostTest {
 			String biome = chunks.entrySet().stream().filter(e -> e.getValue().stream().anyMatch(c -> inside(c, template.pos))).findFirst().get().getKey();
 			placed.computeIfAbsent(biome, b -> new HashSet<>()).add(template.name.getPath());
 			assertEquals("cazfps_the_dead_sea", template.name.getNamespace());
-			assertNotEquals(Rotation.COUNTERCLOCKWISE_90, template.rotation);
 			int floor = template.name.getPath().startsWith("atdetail") ? 1 : 0;
 			Block ground = blockAt(deadSea(), template.pos.add(0, floor, 0));
 			assertTrue(ground == PathblockBlock.block || ground == DeadstoneBlock.block, template.name + " stands on " + ground);

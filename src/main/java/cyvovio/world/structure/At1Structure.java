@@ -73,9 +73,8 @@ public class At1Structure extends CyvoVioModElements.ModElement {
 						if (blockAt.func_177230_c() == PathblockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							// nextInt(3) picks only the first three rotations, so the last one is
-							// never chosen.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							// nextInt(4) picks any of the four rotations.
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							// The template origin sits one block below the tested floor block, so
 							// it is set into the ground.

@@ -72,8 +72,8 @@ public class At2Structure extends CyvoVioModElements.ModElement {
 						if (blockAt.func_177230_c() == PathblockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							// Only the first three rotations can come from nextInt(3).
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							// Any of the four rotations can come from nextInt(4).
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							// The origin is one block below the checked floor block, so the
 							// template is set into the ground.

@@ -72,8 +72,8 @@ public class At3Structure extends CyvoVioModElements.ModElement {
 						if (blockAt.func_177230_c() == PathblockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							// nextInt(3) leaves the last rotation unused.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							// nextInt(4) can pick each of the four rotations.
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							// Unlike the detail templates, this origin is the checked floor block
 							// itself rather than one below it.

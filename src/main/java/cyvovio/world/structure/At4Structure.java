@@ -71,8 +71,8 @@ public class At4Structure extends CyvoVioModElements.ModElement {
 						if (blockAt.func_177230_c() == PathblockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							// Only the first three rotations can be picked by nextInt(3).
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							// Any of the four rotations can be picked by nextInt(4).
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							// The origin is the checked floor block itself, one higher than the
 							// detail templates use.

@@ -82,7 +82,7 @@ public class At5Structure extends CyvoVioModElements.ModElement {
 						// Placement happens only when that block is deadstone or pathblock;
 						// otherwise the attempt is silently skipped.
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(i, j + 0, k);
 							int x = spawnTo.func_177958_n();

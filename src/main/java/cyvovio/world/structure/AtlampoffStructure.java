@@ -74,9 +74,9 @@ public class AtlampoffStructure extends CyvoVioModElements.ModElement {
 						if (blockAt.func_177230_c() == PathblockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							// Only the first three rotations and both mirror values can be picked,
-							// since the bounds are 3 and 2.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							// All four rotations and the first two mirror values can be picked,
+							// since the bounds are 4 and 2.
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(i, j + 0, k);
 							spawnTo.func_177958_n();

@@ -76,7 +76,7 @@ public class Tree1Structure extends CyvoVioModElements.ModElement {
 						// When the ground is neither block, this attempt does nothing but the
 						// method still returns true.
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(i, j + 0, k);
 							spawnTo.func_177958_n();
