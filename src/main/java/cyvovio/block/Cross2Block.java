@@ -109,7 +109,7 @@ public class Cross2Block extends CyvoVioModElements.ModElement {
 				return dropsOriginal;
 			// Falls back to two of the listed item only when the loot table gives nothing; any
 			// loot table entry replaces this drop entirely.
-			return Collections.singletonList(new ItemStack(Items.field_151103_aS, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151103_aS, 2));
 		}
 	}
 }

@@ -123,7 +123,7 @@ public class DeadbushBlock extends CyvoVioModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// One of the listed item drops only when the loot table yields nothing.
-			return Collections.singletonList(new ItemStack(Items.field_151055_y, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151055_y, 1));
 		}
 
 		@Override

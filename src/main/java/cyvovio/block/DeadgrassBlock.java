@@ -131,7 +131,7 @@ public class DeadgrassBlock extends CyvoVioModElements.ModElement {
 				return dropsOriginal;
 			// This fallback stack has a count of zero, so an empty loot table still results in
 			// nothing useful being dropped.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 
 		@Override

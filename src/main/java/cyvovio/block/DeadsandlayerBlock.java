@@ -150,7 +150,7 @@ public class DeadsandlayerBlock extends CyvoVioModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 		/**
 		 * Reports Plains, so placement and survival checks that use plant type treat it like a

@@ -59,7 +59,7 @@ public class DeadtreeslabBlock extends CyvoVioModElements.ModElement {
 				return dropsOriginal;
 			// Fallback count follows the slab type. DOUBLE gives 2 and anything else gives 1, so a
 			// double slab returns both halves.
-			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(field_196505_a) == net.minecraft.state.properties.SlabType.DOUBLE ? 2 : 1))));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == net.minecraft.state.properties.SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class DsbslabBlock extends CyvoVioModElements.ModElement {
 				return dropsOriginal;
 			// Loot table output wins. The fallback gives 2 for a DOUBLE slab and 1 otherwise, so
 			// both halves of a double slab come back.
-			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(field_196505_a) == net.minecraft.state.properties.SlabType.DOUBLE ? 2 : 1))));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == net.minecraft.state.properties.SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

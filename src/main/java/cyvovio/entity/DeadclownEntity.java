@@ -119,7 +119,7 @@ public class DeadclownEntity extends CyvoVioModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.8));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 1.2));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 1.2f));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 			// The predicate accepts every difficulty, so door breaking is never limited by
@@ -147,12 +147,12 @@ public class DeadclownEntity extends CyvoVioModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is dropped on every death, in addition to whatever the parent drops.
-			this.func_199701_a_(new ItemStack(SirenheadcallItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SirenheadcallItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("cazfps_the_dead_sea:clown_ambiance"));
 		}
 
@@ -160,12 +160,12 @@ public class DeadclownEntity extends CyvoVioModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
 			// The hurt sound looks up an empty resource location, so its result depends on what
 			// the registry returns for it.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("cazfps_the_dead_sea:clown_death"));
 		}
 

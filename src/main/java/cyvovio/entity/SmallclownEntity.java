@@ -57,7 +57,7 @@ public class SmallclownEntity extends CyvoVioModElements.ModElement {
     public void initElements() {
         // The size is 0.6 wide and 1.2 high; the tracking range is 60 and the update interval is 3
         // ticks.
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
                 .setTrackingRange(60).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.2F)
                 .func_206830_a("smallclown").setRegistryName("smallclown");
         // The supplier reads entity when it is called, not now, so it returns the type assigned on
@@ -76,7 +76,7 @@ public class SmallclownEntity extends CyvoVioModElements.ModElement {
         // needs entity to be assigned first.
         RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
             // 0.5 is the shadow size passed to the renderer.
-            return new MobRenderer(renderManager, new Modelsmall_clow(), (float) 0.5) {
+            return new MobRenderer(renderManager, new Modelsmall_clow(), 0.5f) {
                 public ResourceLocation func_110775_a(Entity entity) {
                     return new ResourceLocation("cazfps_the_dead_sea:textures/small_clow.png");
                 }
@@ -273,17 +273,17 @@ public class SmallclownEntity extends CyvoVioModElements.ModElement {
         public SoundEvent func_184639_G() {
             // The sound is looked up by name on every call; if that name is not registered, what
             // the lookup returns decides what plays.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cazfps_the_dead_sea:small_clown_living"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cazfps_the_dead_sea:small_clown_living"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cazfps_the_dead_sea:small_clown_hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cazfps_the_dead_sea:small_clown_hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cazfps_the_dead_sea:small_clown_death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cazfps_the_dead_sea:small_clown_death"));
         }
 
         @Override

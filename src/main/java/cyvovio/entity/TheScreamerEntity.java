@@ -65,7 +65,7 @@ public class TheScreamerEntity extends CyvoVioModElements.ModElement {
 	public void initElements() {
 		/** The initElements() method registers the entity and summon egg.
 		 */
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 3.7f)
 				.func_206830_a("the_screamer").setRegistryName("the_screamer");
@@ -179,7 +179,7 @@ public class TheScreamerEntity extends CyvoVioModElements.ModElement {
 			// The sound is looked up by registry name on each call. The hurt and death sounds
 			// below use an empty name, so what they return depends on how the registry handles
 			// that key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("cazfps_the_dead_sea:scream"));
 		}
 
@@ -187,14 +187,14 @@ public class TheScreamerEntity extends CyvoVioModElements.ModElement {
 		 */
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		/** Gets the death sound of the mob.
 		 */
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		/** Defines the attributes for the new mob.

@@ -36,6 +36,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 @CyvoVioModElements.ModElement.Tag
@@ -62,7 +63,7 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 		// not at class load. An update interval of 1 sends position every tick, which keeps a fast
 		// bullet in sync on clients.
 		elements.entities
-				.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 						.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletghostwaipon").setRegistryName("entitybulletghostwaipon"));
 	}
@@ -123,12 +124,12 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// This first checks the ammo the player holds. If none is found, the result is the
 				// shared empty stack, which the identity comparisons below rely on.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CrosshearthItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CrosshearthItem.block, 1).func_77973_b());
 				// Fall back to searching the whole main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(CrosshearthItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(CrosshearthItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -139,7 +140,7 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 5 becomes launch speed 10 inside shoot, with base damage 2 and
 					// knockback 1.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 5, 2, 1);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 5, 2, 1);
 					// This costs one durability per shot. When the weapon breaks, the player's
 					// active hand gets the break animation.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -151,7 +152,7 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 						// Ammo that has durability loses one point per shot. Only when that breaks
 						// it is one item used up and its damage reset to 0 for the rest of the
 						// stack.
-						if ((new ItemStack(CrosshearthItem.block, (int) (1))).func_77984_f()) {
+						if (new ItemStack(CrosshearthItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -211,7 +212,7 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(CrosshearthItem.block, (int) (1));
+			return new ItemStack(CrosshearthItem.block, 1);
 		}
 
 		/**
@@ -220,7 +221,7 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(CrosshearthItem.block, (int) (1));
+			return new ItemStack(CrosshearthItem.block, 1);
 		}
 
 		/**
@@ -296,7 +297,7 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 		world.func_217376_c(entityarrow);
 		// The pitch is 1/(1..1.5) + power/2. For power 5 that gives about 3.17–3.5.
 		world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -308,7 +309,7 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim height is the target's eye height minus 1.1 above its feet.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// This adds 0.2 of the horizontal distance as lift to make up for drop. At 10 blocks away
@@ -321,7 +322,7 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 
 		entity.field_70170_p.func_217376_c(entityarrow);
 		entity.field_70170_p.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

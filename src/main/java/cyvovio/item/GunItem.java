@@ -32,6 +32,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -55,7 +56,7 @@ public class GunItem extends CyvoVioModElements.ModElement {
 		// The entity type is built during registration. An update interval of 1 keeps the bullet's
 		// position synced every tick.
 		elements.entities
-				.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 						.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletgun").setRegistryName("entitybulletgun"));
 	}
@@ -110,12 +111,12 @@ public class GunItem extends CyvoVioModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// If no ammo is held, this returns the shared empty stack. The checks below
 				// compare against it by identity.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(GunamoItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(GunamoItem.block, 1).func_77973_b());
 				// Fall back to searching the whole main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(GunamoItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(GunamoItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -124,7 +125,7 @@ public class GunItem extends CyvoVioModElements.ModElement {
 				// Creative players fire with no ammo, and then the empty stack is never changed.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 3 becomes launch speed 6, with damage 0.7 and knockback 1.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 3, 0.7, 1);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 3, 0.7, 1);
 					// This costs one durability per shot and plays the break animation on the
 					// active hand when the gun breaks.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -134,7 +135,7 @@ public class GunItem extends CyvoVioModElements.ModElement {
 					} else {
 						// Ammo with durability is used up only when its durability breaks. The
 						// remaining stack then gets its damage reset to 0.
-						if ((new ItemStack(GunamoItem.block, (int) (1))).func_77984_f()) {
+						if (new ItemStack(GunamoItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -188,7 +189,7 @@ public class GunItem extends CyvoVioModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(GunamoItem.block, (int) (1));
+			return new ItemStack(GunamoItem.block, 1);
 		}
 
 		/**
@@ -196,7 +197,7 @@ public class GunItem extends CyvoVioModElements.ModElement {
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(GunamoItem.block, (int) (1));
+			return new ItemStack(GunamoItem.block, 1);
 		}
 
 		/**
@@ -241,7 +242,7 @@ public class GunItem extends CyvoVioModElements.ModElement {
 		world.func_217376_c(entityarrow);
 		// The pitch is 1/(1..1.5) + power/2. For power 3 that gives about 2.17–2.5.
 		world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cazfps_the_dead_sea:gunshot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cazfps_the_dead_sea:gunshot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -251,7 +252,7 @@ public class GunItem extends CyvoVioModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The lift is 0.2 × the horizontal distance. At 10 blocks the aim point rises by 2.
@@ -263,7 +264,7 @@ public class GunItem extends CyvoVioModElements.ModElement {
 
 		entity.field_70170_p.func_217376_c(entityarrow);
 		entity.field_70170_p.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cazfps_the_dead_sea:gunshot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cazfps_the_dead_sea:gunshot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

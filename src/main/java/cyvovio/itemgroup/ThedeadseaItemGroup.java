@@ -22,7 +22,7 @@ public class ThedeadseaItemGroup extends CyvoVioModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CrosshearthItem.block, (int) (1));
+				return new ItemStack(CrosshearthItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -108,10 +108,10 @@ public class ThedeadseadimensionDimension extends CyvoVioModElements.ModElement 
 	public void init(FMLCommonSetupEvent event) {
 		// Order and contents fix which biomes the layer can pick; a name not yet registered yields
 		// a null entry that later use will hit.
-		dimensionBiomes = new Biome[]{(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("cazfps_the_dead_sea:thedeadgarden")),
-								  (Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("cazfps_the_dead_sea:theforgottenforest")),
-								  (Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("cazfps_the_dead_sea:streetofashs")),
-								  (Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("cazfps_the_dead_sea:hahalandbiome"))
+		dimensionBiomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("cazfps_the_dead_sea:thedeadgarden")),
+								  ForgeRegistries.BIOMES.getValue(new ResourceLocation("cazfps_the_dead_sea:theforgottenforest")),
+								  ForgeRegistries.BIOMES.getValue(new ResourceLocation("cazfps_the_dead_sea:streetofashs")),
+								  ForgeRegistries.BIOMES.getValue(new ResourceLocation("cazfps_the_dead_sea:hahalandbiome"))
 								 };
 	}
 
@@ -181,7 +181,7 @@ public class ThedeadseadimensionDimension extends CyvoVioModElements.ModElement 
 		public float func_76563_a(long worldTime, float partialTicks) {
 			// Maps time into one day cycle, e.g. worldTime 6000 gives 6000/24000 - 0.25 = 0, so
 			// noon.
-			double d0 = MathHelper.func_181162_h((double) worldTime / 24000D - 0.25D);
+			double d0 = MathHelper.func_181162_h(worldTime / 24000D - 0.25D);
 			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2D;
 			// Averages the raw fraction with a cosine-eased value, weighted two to one, to smooth
 			// the sun's motion.
