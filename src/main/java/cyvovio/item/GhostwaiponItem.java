@@ -10,7 +10,6 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -119,9 +118,6 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (entityLiving instanceof ServerPlayerEntity && !world.field_72995_K) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// This first checks the ammo the player holds. If none is found, the result is the
 				// shared empty stack, which the identity comparisons below rely on.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CrosshearthItem.block, 1).func_77973_b());
@@ -231,11 +227,6 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			Entity sourceentity = func_212360_k();
-			double i = (this.func_226277_ct_());
-			double f = (this.func_226278_cu_());
-			double pitch = (this.func_226281_cx_());
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -252,11 +243,6 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity sourceentity = func_212360_k();
-			double i = (this.func_226277_ct_());
-			double f = (this.func_226278_cu_());
-			double pitch = (this.func_226281_cx_());
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -270,11 +256,6 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			func_212360_k();
 			// Remove the bullet once it is stuck in the ground
 			if (field_70254_i)
 				func_70106_y();

@@ -79,9 +79,6 @@ public class At1Structure extends CyvoVioModElements.ModElement {
 							// The template origin sits one block below the tested floor block, so
 							// it is set into the ground.
 							BlockPos spawnTo = new BlockPos(i, j - 1, k);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("cazfps_the_dead_sea", "atdetail1"));
 							// A missing template aborts the whole call with false.

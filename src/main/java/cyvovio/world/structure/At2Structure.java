@@ -78,9 +78,6 @@ public class At2Structure extends CyvoVioModElements.ModElement {
 							// The origin is one block below the checked floor block, so the
 							// template is set into the ground.
 							BlockPos spawnTo = new BlockPos(i, j - 1, k);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("cazfps_the_dead_sea", "atdetail2"));
 							// When the template cannot be loaded the call returns false.

@@ -77,10 +77,7 @@ public class At3Structure extends CyvoVioModElements.ModElement {
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							// Unlike the detail templates, this origin is the checked floor block
 							// itself rather than one below it.
-							BlockPos spawnTo = new BlockPos(i, j + 0, k);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("cazfps_the_dead_sea", "attraction1"));
 							// If the template is not found the call returns false and nothing is
