@@ -45,8 +45,8 @@ public class At1Structure extends CyvoVioModElements.ModElement {
 					NoFeatureConfig config) {
 				// Shifting right then left by 4 clears the low four bits, giving the chunk's
 				// minimum corner, e.g. x = 37 becomes 32 and x = -5 becomes -16.
-				int ci = (pos.func_177958_n() >> 4 << 4);
-				int ck = (pos.func_177952_p() >> 4 << 4);
+				int chunkX = pos.func_177958_n() >> 4 << 4;
+				int chunkZ = pos.func_177952_p() >> 4 << 4;
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				if (dimensionType == ThedeadseadimensionDimension.type)
@@ -59,8 +59,8 @@ public class At1Structure extends CyvoVioModElements.ModElement {
 					// nextInt(1) is always 0, so count is always 1 and the loop runs once.
 					int count = random.nextInt(1) + 1;
 					for (int index = 0; index < count; index++) {
-						int i = ci + random.nextInt(16);
-						int k = ck + random.nextInt(16);
+						int i = chunkX + random.nextInt(16);
+						int k = chunkZ + random.nextInt(16);
 						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
 						// The heightmap gives the first free block above the floor, so one less is
 						// the floor block itself, which the block check below tests.

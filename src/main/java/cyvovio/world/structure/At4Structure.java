@@ -44,8 +44,8 @@ public class At4Structure extends CyvoVioModElements.ModElement {
 					NoFeatureConfig config) {
 				// Clearing the low four bits gives the chunk's minimum corner, e.g. z = 37 becomes
 				// 32 and z = -5 becomes -16.
-				int ci = (pos.func_177958_n() >> 4 << 4);
-				int ck = (pos.func_177952_p() >> 4 << 4);
+				int chunkX = pos.func_177958_n() >> 4 << 4;
+				int chunkZ = pos.func_177952_p() >> 4 << 4;
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				if (dimensionType == ThedeadseadimensionDimension.type)
@@ -58,8 +58,8 @@ public class At4Structure extends CyvoVioModElements.ModElement {
 					// nextInt(1) is always 0, so count is fixed at 1.
 					int count = random.nextInt(1) + 1;
 					for (int index = 0; index < count; index++) {
-						int i = ci + random.nextInt(16);
-						int k = ck + random.nextInt(16);
+						int i = chunkX + random.nextInt(16);
+						int k = chunkZ + random.nextInt(16);
 						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
 						// One less than the heightmap value is the floor block tested below.
 						j--;

@@ -48,8 +48,8 @@ public class At6Structure extends CyvoVioModElements.ModElement {
 					NoFeatureConfig config) {
 				// Clears the low four bits to get the chunk's minimum corner, rounding toward
 				// negative infinity. For example, 37 becomes 32 and -5 becomes -16.
-				int chunkX = (pos).func_177958_n() >> 4 << 4;
-				int chunkZ = (pos).func_177952_p() >> 4 << 4;
+				int chunkX = pos.func_177958_n() >> 4 << 4;
+				int chunkZ = pos.func_177952_p() >> 4 << 4;
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				// Only the dead sea dimension gets this structure. Anywhere else the feature

@@ -45,8 +45,8 @@ public class AtlampoffStructure extends CyvoVioModElements.ModElement {
 					NoFeatureConfig config) {
 				// Clears the low four bits to get the chunk's minimum corner, so -17 becomes -32
 				// and 35 becomes 32; random offsets below stay inside that chunk.
-				int ci = pos.func_177958_n() >> 4 << 4;
-				int ck = pos.func_177952_p() >> 4 << 4;
+				int chunkX = pos.func_177958_n() >> 4 << 4;
+				int chunkZ = pos.func_177952_p() >> 4 << 4;
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				if (dimensionType == ThedeadseadimensionDimension.type)
@@ -61,8 +61,8 @@ public class AtlampoffStructure extends CyvoVioModElements.ModElement {
 					// nextInt(1) always returns 0, so this loop runs exactly once per passing
 					// roll.
 					for (int a = random.nextInt(1) + 1; a > 0; a--) {
-						int i = ci + random.nextInt(16);
-						int k = ck + random.nextInt(16);
+						int i = chunkX + random.nextInt(16);
+						int k = chunkZ + random.nextInt(16);
 						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
 						// The ocean floor heightmap gives the first free block above the floor, so
 						// one lower is the solid block the template sits on.

@@ -45,8 +45,8 @@ public class Tree1Structure extends CyvoVioModElements.ModElement {
 					NoFeatureConfig config) {
 				// Rounds down to the chunk's minimum corner, so 35 becomes 32 and -1 becomes -16,
 				// keeping the picked column inside this chunk.
-				int ci = pos.func_177958_n() >> 4 << 4;
-				int ck = pos.func_177952_p() >> 4 << 4;
+				int chunkX = pos.func_177958_n() >> 4 << 4;
+				int chunkZ = pos.func_177952_p() >> 4 << 4;
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				if (dimensionType == ThedeadseadimensionDimension.type)
@@ -61,8 +61,8 @@ public class Tree1Structure extends CyvoVioModElements.ModElement {
 					// The start value is always 1, since nextInt(1) returns 0, so at most one tree
 					// is tried per chunk.
 					for (int a = random.nextInt(1) + 1; a > 0; a--) {
-						int i = ci + random.nextInt(16);
-						int k = ck + random.nextInt(16);
+						int i = chunkX + random.nextInt(16);
+						int k = chunkZ + random.nextInt(16);
 						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
 						// Steps down from the first free block of the floor heightmap to the block
 						// underneath, which must be path block or deadstone.
