@@ -161,12 +161,12 @@ public class MikeyclownEntity extends CyvoVioModElements.ModElement {
 			{
 				// Only position and world are passed; the attacking entity is read but not handed
 				// to the procedure.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				MikeyclownEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				MikeyclownEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// immune to fall damage
 			if (source == DamageSource.field_76379_h)
@@ -184,12 +184,12 @@ public class MikeyclownEntity extends CyvoVioModElements.ModElement {
 			double z = this.func_226281_cx_();
 
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				MikeyclownEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				MikeyclownEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -341,18 +341,18 @@ public class MikeyclownEntity extends CyvoVioModElements.ModElement {
 		}
 		
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians: a head yaw of 90 becomes about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 			// Walk swing: cosine of limb swing times 0.6662, offset by pi, scaled by swing amount
-			// f1, so the arm is still when f1 is 0.
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1 * f1;
+			// limbSwingAmount, so the arm is still when limbSwingAmount is 0.
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1 * limbSwingAmount;
 
 			// Without the pi offset this swings opposite in phase to the right arm, and on the yaw
 			// axis rather than pitch.
-			this.leftArm.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 1 * f1;
+			this.leftArm.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1 * limbSwingAmount;
 		}
 	}
 }

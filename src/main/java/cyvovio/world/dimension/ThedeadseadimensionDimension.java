@@ -200,12 +200,12 @@ public class ThedeadseadimensionDimension extends CyvoVioModElements.ModElement 
 		// dimension's type.
 		if (event.getTo() == type) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ThedeadseadimensionPlayerEntersDimensionProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ThedeadseadimensionPlayerEntersDimensionProcedure.executeProcedure(dependencies);
 			}
 		}
 	}
