@@ -71,7 +71,7 @@ class LoadingTest extends HostTest {
 	void theTabShowsACrosshearthAndHoldsEveryModItem() {
 		StandInHost.start();
 		ItemStack icon = ThedeadseaItemGroup.tab.getIcon();
-		assertSame(CrosshearthItem.block, icon.func_77973_b());
+		assertSame(CrosshearthItem.item, icon.func_77973_b());
 		assertEquals(1, icon.getCount());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			if (item.getRegistryName().getNamespace().equals("cazfps_the_dead_sea"))

@@ -122,7 +122,7 @@ class MobsTest extends HostTest {
 		assertTrue(clown.dead);
 		List<Entity> drops = world.getEntities().stream().filter(e -> e instanceof ItemEntity && !before.contains(e)).collect(Collectors.toList());
 		assertEquals(1, drops.size());
-		assertSame(SirenheadcallItem.block, ((ItemEntity) drops.get(0)).getItem().func_77973_b());
+		assertSame(SirenheadcallItem.item, ((ItemEntity) drops.get(0)).getItem().func_77973_b());
 		assertEquals("cazfps_the_dead_sea:clown_death", world.getPlayedSounds().get(sounds).sound.getRegistryName().toString());
 	}
 

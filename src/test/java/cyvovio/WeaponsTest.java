@@ -65,7 +65,7 @@ class WeaponsTest extends HostTest {
 
 	@Test
 	void aSurvivalGunShotUsesAmmoAndDurabilityAndFiresABullet() {
-		ServerPlayerEntity player = armed(GunItem.block, GunamoItem.block, 5, false);
+		ServerPlayerEntity player = armed(GunItem.item, GunamoItem.item, 5, false);
 		int sounds = player.field_70170_p.getPlayedSounds().size();
 		List<AbstractArrowEntity> bullets = fire(player);
 		assertEquals(1, bullets.size());
@@ -78,30 +78,30 @@ class WeaponsTest extends HostTest {
 		assertTrue(bullet.isSilent());
 		assertFalse(bullet.getIsCritical());
 		assertSame(AbstractArrowEntity.PickupStatus.ALLOWED, bullet.field_70251_a);
-		assertEquals(4, player.field_71071_by.count(GunamoItem.block));
+		assertEquals(4, player.field_71071_by.count(GunamoItem.item));
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).getDamage());
-		assertEquals(30, GunItem.block.getMaxDamage());
-		assertEquals(UseAction.CROSSBOW, GunItem.block.func_77661_b(player.func_184586_b(Hand.MAIN_HAND)));
+		assertEquals(30, GunItem.item.getMaxDamage());
+		assertEquals(UseAction.CROSSBOW, GunItem.item.func_77661_b(player.func_184586_b(Hand.MAIN_HAND)));
 		assertEquals("cazfps_the_dead_sea:gunshot", player.field_70170_p.getPlayedSounds().get(sounds).sound.getRegistryName().toString());
 	}
 
 	@Test
 	void withoutAmmoOnlyACreativePlayerFiresAndItsBulletIsCreativeOnly() {
-		ServerPlayerEntity survival = armed(GunItem.block, GunamoItem.block, 0, false);
+		ServerPlayerEntity survival = armed(GunItem.item, GunamoItem.item, 0, false);
 		assertTrue(fire(survival).isEmpty());
-		ServerPlayerEntity creative = armed(GunItem.block, GunamoItem.block, 0, true);
+		ServerPlayerEntity creative = armed(GunItem.item, GunamoItem.item, 0, true);
 		List<AbstractArrowEntity> bullets = fire(creative);
 		assertEquals(1, bullets.size());
 		assertSame(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, bullets.get(0).field_70251_a);
 		assertEquals(0, creative.func_184586_b(Hand.MAIN_HAND).getDamage());
-		ServerPlayerEntity offHand = armed(GunItem.block, GunamoItem.block, 0, false);
-		offHand.setHeldItem(Hand.OFF_HAND, new ItemStack(GunamoItem.block, 1));
+		ServerPlayerEntity offHand = armed(GunItem.item, GunamoItem.item, 0, false);
+		offHand.setHeldItem(Hand.OFF_HAND, new ItemStack(GunamoItem.item, 1));
 		assertEquals(1, fire(offHand).size());
 	}
 
 	@Test
 	void aBulletIsRemovedInTheGroundAndLeavesNoArrowInItsTarget() {
-		ServerPlayerEntity player = armed(GunItem.block, GunamoItem.block, 5, false);
+		ServerPlayerEntity player = armed(GunItem.item, GunamoItem.item, 5, false);
 		AbstractArrowEntity bullet = fire(player).get(0);
 		BlockPos wall = new BlockPos((int) Math.floor(bullet.func_226277_ct_()), (int) Math.floor(bullet.func_226278_cu_()), (int) Math.floor(bullet.func_226281_cx_()) - 3);
 		player.field_70170_p.setBlockState(wall, Blocks.STONE.func_176223_P());
@@ -117,15 +117,15 @@ class WeaponsTest extends HostTest {
 
 	@Test
 	void theGhostWeaponFiresCrosshearthsThatLevitateWhatTheyTouch() {
-		ServerPlayerEntity player = armed(GhostwaiponItem.block, CrosshearthItem.block, 3, false);
-		assertEquals(UseAction.BOW, GhostwaiponItem.block.func_77661_b(player.func_184586_b(Hand.MAIN_HAND)));
-		assertEquals(100, GhostwaiponItem.block.getMaxDamage());
-		assertTrue(fire(armed(GhostwaiponItem.block, GunamoItem.block, 3, false)).isEmpty(), "gun ammo does not feed it");
+		ServerPlayerEntity player = armed(GhostwaiponItem.item, CrosshearthItem.item, 3, false);
+		assertEquals(UseAction.BOW, GhostwaiponItem.item.func_77661_b(player.func_184586_b(Hand.MAIN_HAND)));
+		assertEquals(100, GhostwaiponItem.item.getMaxDamage());
+		assertTrue(fire(armed(GhostwaiponItem.item, GunamoItem.item, 3, false)).isEmpty(), "gun ammo does not feed it");
 		AbstractArrowEntity bullet = fire(player).get(0);
 		assertTrue(bullet instanceof GhostwaiponItem.ArrowCustomEntity);
 		assertEquals(10.0, bullet.getMotion().length(), 1e-6);
 		assertEquals(2.0, bullet.getDamage(), 1e-9);
-		assertEquals(2, player.field_71071_by.count(CrosshearthItem.block));
+		assertEquals(2, player.field_71071_by.count(CrosshearthItem.item));
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).getDamage());
 
 		LivingEntity mob = target();

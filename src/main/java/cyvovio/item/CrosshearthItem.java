@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CyvoVioModElements.ModElement.Tag
 public class CrosshearthItem extends CyvoVioModElements.ModElement {
 	@ObjectHolder("cazfps_the_dead_sea:crosshearth")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CrosshearthItem(CyvoVioModElements instance) {
 		super(instance, 48);
 	}

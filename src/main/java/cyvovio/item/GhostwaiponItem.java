@@ -45,7 +45,7 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 	 * registration has run.
 	 */
 	@ObjectHolder("cazfps_the_dead_sea:ghostwaipon")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("cazfps_the_dead_sea:entitybulletghostwaipon")
 	public static final EntityType arrow = null;
 	/**
@@ -120,12 +120,12 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// This first checks the ammo the player holds. If none is found, the result is the
 				// shared empty stack, which the identity comparisons below rely on.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CrosshearthItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CrosshearthItem.item, 1).func_77973_b());
 				// Fall back to searching the whole main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(CrosshearthItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(CrosshearthItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -148,7 +148,7 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 						// Ammo that has durability loses one point per shot. Only when that breaks
 						// it is one item used up and its damage reset to 0 for the rest of the
 						// stack.
-						if (new ItemStack(CrosshearthItem.block, 1).func_77984_f()) {
+						if (new ItemStack(CrosshearthItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -208,7 +208,7 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(CrosshearthItem.block, 1);
+			return new ItemStack(CrosshearthItem.item, 1);
 		}
 
 		/**
@@ -217,7 +217,7 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(CrosshearthItem.block, 1);
+			return new ItemStack(CrosshearthItem.item, 1);
 		}
 
 		/**
@@ -228,9 +228,9 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				GhostwaiponBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				GhostwaiponBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -244,9 +244,9 @@ public class GhostwaiponItem extends CyvoVioModElements.ModElement {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				GhostwaiponBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				GhostwaiponBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 

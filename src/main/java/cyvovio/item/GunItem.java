@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CyvoVioModElements.ModElement.Tag
 public class GunItem extends CyvoVioModElements.ModElement {
 	@ObjectHolder("cazfps_the_dead_sea:gun")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("cazfps_the_dead_sea:entitybulletgun")
 	public static final EntityType arrow = null;
 	public GunItem(CyvoVioModElements instance) {
@@ -108,12 +108,12 @@ public class GunItem extends CyvoVioModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// If no ammo is held, this returns the shared empty stack. The checks below
 				// compare against it by identity.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(GunamoItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(GunamoItem.item, 1).func_77973_b());
 				// Fall back to searching the whole main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(GunamoItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(GunamoItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -132,7 +132,7 @@ public class GunItem extends CyvoVioModElements.ModElement {
 					} else {
 						// Ammo with durability is used up only when its durability breaks. The
 						// remaining stack then gets its damage reset to 0.
-						if (new ItemStack(GunamoItem.block, 1).func_77984_f()) {
+						if (new ItemStack(GunamoItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -186,7 +186,7 @@ public class GunItem extends CyvoVioModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(GunamoItem.block, 1);
+			return new ItemStack(GunamoItem.item, 1);
 		}
 
 		/**
@@ -194,7 +194,7 @@ public class GunItem extends CyvoVioModElements.ModElement {
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(GunamoItem.block, 1);
+			return new ItemStack(GunamoItem.item, 1);
 		}
 
 		/**

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CyvoVioModElements.ModElement.Tag
 public class GunamoItem extends CyvoVioModElements.ModElement {
 	@ObjectHolder("cazfps_the_dead_sea:gunamo")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GunamoItem(CyvoVioModElements instance) {
 		super(instance, 51);
 	}

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CyvoVioModElements.ModElement.Tag
 public class SirenheadcallItem extends CyvoVioModElements.ModElement {
 	@ObjectHolder("cazfps_the_dead_sea:sirenheadcall")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SirenheadcallItem(CyvoVioModElements instance) {
 		super(instance, 57);
 	}

@@ -16,13 +16,13 @@ public class ThedeadseaItemGroup extends CyvoVioModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The tab is built here rather than in a static initializer so that CrosshearthItem.block
+		// The tab is built here rather than in a static initializer so that CrosshearthItem.item
 		// is already set when the icon is first requested.
 		tab = new ItemGroup("tabthedeadsea") {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CrosshearthItem.block, 1);
+				return new ItemStack(CrosshearthItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
