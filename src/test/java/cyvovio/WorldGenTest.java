@@ -114,7 +114,7 @@ class WorldGenTest extends HostTest {
 		for (Map.Entry<String, List<ChunkPos>> biome : generated().entrySet())
 			for (ChunkPos chunk : biome.getValue()) {
 				BlockPos column = new BlockPos(chunk.getXStart() + 5, 0, chunk.getZStart() + 11);
-				assertSame(topAndUnder.get(biome.getKey())[0], blockAt(deadSea(), column.add(0, 63, 0)), biome.getKey());
+				assertSame(topAndUnder.get(biome.getKey())[0], blockAt(deadSea(), column.add(0, ServerWorld.SURFACE_Y, 0)), biome.getKey());
 				assertSame(topAndUnder.get(biome.getKey())[1], blockAt(deadSea(), column.add(0, 61, 0)), biome.getKey());
 				assertSame(DeadstoneBlock.block, blockAt(deadSea(), column.add(0, 30, 0)));
 			}
@@ -136,7 +136,7 @@ class WorldGenTest extends HostTest {
 		for (List<ChunkPos> chunks : generated().values())
 			for (ChunkPos chunk : chunks)
 				for (Block plant : listed.keySet())
-					assertEquals(count(chunk, plant, 64, 65), count(chunk, plant, 0, 256), "plants stand on the surface only");
+					assertEquals(count(chunk, plant, 64, 65), count(chunk, plant, 0, World.HEIGHT), "plants stand on the surface only");
 	}
 
 	@Test
@@ -151,7 +151,7 @@ class WorldGenTest extends HostTest {
 			int floor = template.name.getPath().startsWith("atdetail") ? 1 : 0;
 			Block ground = blockAt(deadSea(), template.pos.add(0, floor, 0));
 			assertTrue(ground == PathblockBlock.block || ground == DeadstoneBlock.block, template.name + " stands on " + ground);
-			assertEquals(63 - floor, template.pos.func_177956_o());
+			assertEquals(ServerWorld.SURFACE_Y - floor, template.pos.func_177956_o());
 		}
 		assertTrue(hahaland.containsAll(placed.get("hahalandbiome")));
 		assertTrue(placed.get("hahalandbiome").size() > 2, placed.toString());
@@ -163,7 +163,7 @@ class WorldGenTest extends HostTest {
 		BlockPos corner = new BlockPos(4096, 0, 4096);
 		for (int x = 0; x < 16; x++)
 			for (int z = 0; z < 16; z++)
-				overworld.setBlockState(corner.add(x, 63, z), PathblockBlock.block.func_176223_P());
+				overworld.setBlockState(corner.add(x, ServerWorld.SURFACE_Y, z), PathblockBlock.block.func_176223_P());
 		Random random = new Random(1);
 		for (GenerationStage.Decoration stage : new GenerationStage.Decoration[]{GenerationStage.Decoration.SURFACE_STRUCTURES, GenerationStage.Decoration.VEGETAL_DECORATION})
 			for (ConfiguredFeature<?, ?> feature : biome("hahalandbiome").getFeatures(stage))
