@@ -74,31 +74,31 @@ public class DeadstonebrickwallBlock extends CyvoVioModElements.ModElement {
 		 * face that points back at this wall.
 		 */
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			IWorldReader iworldreader = context.func_195991_k();
-			BlockPos blockpos = context.func_195995_a();
-			IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-			BlockPos blockpos1 = blockpos.func_177978_c();
-			BlockPos blockpos2 = blockpos.func_177974_f();
-			BlockPos blockpos3 = blockpos.func_177968_d();
-			BlockPos blockpos4 = blockpos.func_177976_e();
-			BlockState blockstate = iworldreader.func_180495_p(blockpos1);
-			BlockState blockstate1 = iworldreader.func_180495_p(blockpos2);
-			BlockState blockstate2 = iworldreader.func_180495_p(blockpos3);
-			BlockState blockstate3 = iworldreader.func_180495_p(blockpos4);
+			IWorldReader worldReader = context.func_195991_k();
+			BlockPos selfPos = context.func_195995_a();
+			IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
+			BlockPos northPos = selfPos.func_177978_c();
+			BlockPos eastPos = selfPos.func_177974_f();
+			BlockPos southPos = selfPos.func_177968_d();
+			BlockPos westPos = selfPos.func_177976_e();
+			BlockState northState = worldReader.func_180495_p(northPos);
+			BlockState eastState = worldReader.func_180495_p(eastPos);
+			BlockState southState = worldReader.func_180495_p(southPos);
+			BlockState westState = worldReader.func_180495_p(westPos);
 			// Each neighbour is tested on its face toward this block: north neighbour on SOUTH,
 			// east on WEST, and so on.
-			boolean flag = func_220113_a(blockstate, blockstate.func_224755_d(iworldreader, blockpos1, Direction.SOUTH), Direction.SOUTH);
-			boolean flag1 = func_220113_a(blockstate1, blockstate1.func_224755_d(iworldreader, blockpos2, Direction.WEST), Direction.WEST);
-			boolean flag2 = func_220113_a(blockstate2, blockstate2.func_224755_d(iworldreader, blockpos3, Direction.NORTH), Direction.NORTH);
-			boolean flag3 = func_220113_a(blockstate3, blockstate3.func_224755_d(iworldreader, blockpos4, Direction.EAST), Direction.EAST);
+			boolean northConnect = func_220113_a(northState, northState.func_224755_d(worldReader, northPos, Direction.SOUTH), Direction.SOUTH);
+			boolean eastConnect = func_220113_a(eastState, eastState.func_224755_d(worldReader, eastPos, Direction.WEST), Direction.WEST);
+			boolean southConnect = func_220113_a(southState, southState.func_224755_d(worldReader, southPos, Direction.NORTH), Direction.NORTH);
+			boolean westConnect = func_220113_a(westState, westState.func_224755_d(worldReader, westPos, Direction.EAST), Direction.EAST);
 			// True only for a straight run, either north plus south or east plus west, with the
 			// other two sides empty.
-			boolean flag4 = flag && !flag1 && flag2 && !flag3 || !flag && flag1 && !flag2 && flag3;
+			boolean straightRun = northConnect && !eastConnect && southConnect && !westConnect || !northConnect && eastConnect && !southConnect && westConnect;
 			// The centre post is dropped only for a straight run with air above; for example north
 			// and south set, east and west clear, air above gives false.
-			return this.func_176223_P().func_206870_a(field_176256_a, Boolean.valueOf(!flag4 || !iworldreader.func_175623_d(blockpos.func_177984_a()))).func_206870_a(field_196409_a, Boolean.valueOf(flag))
-					.func_206870_a(field_196411_b, Boolean.valueOf(flag1)).func_206870_a(field_196413_c, Boolean.valueOf(flag2)).func_206870_a(field_196414_y, Boolean.valueOf(flag3))
-					.func_206870_a(field_204514_u, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+			return this.func_176223_P().func_206870_a(field_176256_a, Boolean.valueOf(!straightRun || !worldReader.func_175623_d(selfPos.func_177984_a()))).func_206870_a(field_196409_a, Boolean.valueOf(northConnect))
+					.func_206870_a(field_196411_b, Boolean.valueOf(eastConnect)).func_206870_a(field_196413_c, Boolean.valueOf(southConnect)).func_206870_a(field_196414_y, Boolean.valueOf(westConnect))
+					.func_206870_a(field_204514_u, Boolean.valueOf(fluidState.func_206886_c() == Fluids.field_204546_a));
 		}
 
 		/**
@@ -115,20 +115,20 @@ public class DeadstonebrickwallBlock extends CyvoVioModElements.ModElement {
 			if (facing == Direction.DOWN)
 				return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 			// The neighbour is checked on its face pointing back toward this block.
-			Direction direction = facing.func_176734_d();
-			boolean flag = facing == Direction.NORTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
+			Direction oppositeSide = facing.func_176734_d();
+			boolean northConnect = facing == Direction.NORTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, oppositeSide), oppositeSide)
 					: stateIn.func_177229_b(field_196409_a);
-			boolean flag1 = facing == Direction.EAST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
+			boolean eastConnect = facing == Direction.EAST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, oppositeSide), oppositeSide)
 					: stateIn.func_177229_b(field_196411_b);
-			boolean flag2 = facing == Direction.SOUTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
+			boolean southConnect = facing == Direction.SOUTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, oppositeSide), oppositeSide)
 					: stateIn.func_177229_b(field_196413_c);
-			boolean flag3 = facing == Direction.WEST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
+			boolean westConnect = facing == Direction.WEST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, oppositeSide), oppositeSide)
 					: stateIn.func_177229_b(field_196414_y);
 			// Same straight-run rule as placement, so an update yields the same post state as a
 			// fresh placement would.
-			boolean flag4 = flag && !flag1 && flag2 && !flag3 || !flag && flag1 && !flag2 && flag3;
-			return stateIn.func_206870_a(field_176256_a, Boolean.valueOf(!flag4 || !worldIn.func_175623_d(currentPos.func_177984_a()))).func_206870_a(field_196409_a, Boolean.valueOf(flag))
-					.func_206870_a(field_196411_b, Boolean.valueOf(flag1)).func_206870_a(field_196413_c, Boolean.valueOf(flag2)).func_206870_a(field_196414_y, Boolean.valueOf(flag3));
+			boolean straightRun = northConnect && !eastConnect && southConnect && !westConnect || !northConnect && eastConnect && !southConnect && westConnect;
+			return stateIn.func_206870_a(field_176256_a, Boolean.valueOf(!straightRun || !worldIn.func_175623_d(currentPos.func_177984_a()))).func_206870_a(field_196409_a, Boolean.valueOf(northConnect))
+					.func_206870_a(field_196411_b, Boolean.valueOf(eastConnect)).func_206870_a(field_196413_c, Boolean.valueOf(southConnect)).func_206870_a(field_196414_y, Boolean.valueOf(westConnect));
 		}
 
 		@Override

@@ -79,10 +79,10 @@ public class SteelwallBlock extends CyvoVioModElements.ModElement {
 			BlockState westState = worldReader.func_180495_p(westPos);
 			// Each neighbour is tested on the face turned toward this block, e.g. the north
 			// neighbour on its SOUTH face.
-			boolean northConnect = this.func_220113_a(northState, northState.func_224755_d((IBlockReader) worldReader, northPos, Direction.SOUTH), Direction.SOUTH);
-			boolean eastConnect = this.func_220113_a(eastState, eastState.func_224755_d((IBlockReader) worldReader, eastPos, Direction.WEST), Direction.WEST);
-			boolean southConnect = this.func_220113_a(southState, southState.func_224755_d((IBlockReader) worldReader, southPos, Direction.NORTH), Direction.NORTH);
-			boolean westConnect = this.func_220113_a(westState, westState.func_224755_d((IBlockReader) worldReader, westPos, Direction.EAST), Direction.EAST);
+			boolean northConnect = this.func_220113_a(northState, northState.func_224755_d(worldReader, northPos, Direction.SOUTH), Direction.SOUTH);
+			boolean eastConnect = this.func_220113_a(eastState, eastState.func_224755_d(worldReader, eastPos, Direction.WEST), Direction.WEST);
+			boolean southConnect = this.func_220113_a(southState, southState.func_224755_d(worldReader, southPos, Direction.NORTH), Direction.NORTH);
+			boolean westConnect = this.func_220113_a(westState, westState.func_224755_d(worldReader, westPos, Direction.EAST), Direction.EAST);
 			// a straight run along one axis has no post unless something sits above it
 			boolean isLowShape = !northConnect || eastConnect || !southConnect || westConnect;
 			// Exactly an east-west run with no north-south link clears the flag; every other mix
@@ -91,14 +91,14 @@ public class SteelwallBlock extends CyvoVioModElements.ModElement {
 				isLowShape = false;
 			}
 			// The post is shown when the flag is set or the block above is not air.
-			return (BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) this.func_176223_P()).func_206870_a(field_176256_a, (isLowShape || !worldReader.func_175623_d(selfPos.func_177984_a())))).func_206870_a(field_196409_a, northConnect)).func_206870_a(field_196411_b, eastConnect)).func_206870_a(field_196413_c, southConnect)).func_206870_a(field_196414_y, westConnect)).func_206870_a(field_204514_u, fluidState.func_206886_c() == Fluids.field_204546_a);
+			return this.func_176223_P().func_206870_a(field_176256_a, isLowShape || !worldReader.func_175623_d(selfPos.func_177984_a())).func_206870_a(field_196409_a, northConnect).func_206870_a(field_196411_b, eastConnect).func_206870_a(field_196413_c, southConnect).func_206870_a(field_196414_y, westConnect).func_206870_a(field_204514_u, fluidState.func_206886_c() == Fluids.field_204546_a);
 		}
 
 		@Override
 		public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
 			// A waterlogged wall schedules a water tick so the water keeps flowing after a
 			// neighbour changes.
-			if (stateIn.func_177229_b(field_204514_u).booleanValue()) {
+			if (stateIn.func_177229_b(field_204514_u)) {
 				worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
 			}
 			// Changes below leave the side links alone and go to the superclass.
@@ -117,7 +117,7 @@ public class SteelwallBlock extends CyvoVioModElements.ModElement {
 				isLowShape = false;
 			}
 			// Starts from stateIn, so the waterlogged value is carried over unchanged.
-			return (BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) stateIn.func_206870_a(field_176256_a, (isLowShape || !worldIn.func_175623_d(currentPos.func_177984_a())))).func_206870_a(field_196409_a, northConnect)).func_206870_a(field_196411_b, eastConnect)).func_206870_a(field_196413_c, southConnect)).func_206870_a(field_196414_y, westConnect);
+			return stateIn.func_206870_a(field_176256_a, isLowShape || !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(field_196409_a, northConnect).func_206870_a(field_196411_b, eastConnect).func_206870_a(field_196413_c, southConnect).func_206870_a(field_196414_y, westConnect);
 		}
 
 		@Override
