@@ -57,10 +57,10 @@ public class SteelwallBlock extends CyvoVioModElements.ModElement {
 		// connects to other walls, fence gates facing the right way, and solid sides of attachable blocks
 		private boolean func_220113_a(BlockState sideBlockState, boolean blockAdjacentIsSolidSide, Direction direction) {
 			// A fence gate counts only when its own check accepts the given side.
-			boolean flag = sideBlockState.func_177230_c() instanceof WallBlock || sideBlockState.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(sideBlockState, direction);
+			boolean isWall = sideBlockState.func_177230_c() instanceof WallBlock || sideBlockState.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(sideBlockState, direction);
 			// A solid side connects unless func_220073_a excludes that block; walls and matching
 			// gates connect regardless.
-			return !CustomBlock.func_220073_a(sideBlockState.func_177230_c()) && blockAdjacentIsSolidSide || flag;
+			return !CustomBlock.func_220073_a(sideBlockState.func_177230_c()) && blockAdjacentIsSolidSide || isWall;
 		}
 
 		@Override

@@ -181,11 +181,11 @@ public class ThedeadseadimensionDimension extends CyvoVioModElements.ModElement 
 		public float func_76563_a(long worldTime, float partialTicks) {
 			// Maps time into one day cycle, e.g. worldTime 6000 gives 6000/24000 - 0.25 = 0, so
 			// noon.
-			double d0 = MathHelper.func_181162_h(worldTime / 24000D - 0.25D);
-			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2D;
+			double dayFraction = MathHelper.func_181162_h(worldTime / 24000D - 0.25D);
+			double eased = 0.5D - Math.cos(dayFraction * Math.PI) / 2D;
 			// Averages the raw fraction with a cosine-eased value, weighted two to one, to smooth
 			// the sun's motion.
-			return (float) (d0 * 2D + d1) / 3F;
+			return (float) (dayFraction * 2D + eased) / 3F;
 		}
 	}
 
