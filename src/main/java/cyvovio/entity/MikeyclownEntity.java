@@ -159,8 +159,8 @@ public class MikeyclownEntity extends CyvoVioModElements.ModElement {
 			double z = this.func_226281_cx_();
 
 			{
-				// Only position and world are passed; the attacking entity is read but not handed
-				// to the procedure.
+				// Only position and world are passed; the attacking entity is not handed to the
+				// procedure.
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("x", x);
 				dependencies.put("y", y);
